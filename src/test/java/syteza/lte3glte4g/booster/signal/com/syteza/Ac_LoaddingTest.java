@@ -1,0 +1,42 @@
+package syteza.lte3glte4g.booster.signal.com.syteza;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class Ac_LoaddingTest {
+
+    @Test
+    public void countsToHundredThenOpensMainScreenOnce() {
+        Ac_Loadding splash = Robolectric.buildActivity(Ac_Loadding.class).setup().get();
+        ShadowActivity shadow = shadowOf(splash);
+        TextView count = (TextView) splash.findViewById(R.id.textView64);
+        assertEquals("v1.8", ((TextView) splash.findViewById(R.id.textView53)).getText().toString());
+        assertEquals("1%", count.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals("2%", count.getText().toString());
+        assertNull(shadow.getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("100%", count.getText().toString());
+        assertEquals(View.INVISIBLE, count.getVisibility());
+        Intent main = shadow.getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(0, main.getIntExtra("Static_speed", -1));
+        assertNull(shadow.getNextStartedActivity());
+    }
+}
