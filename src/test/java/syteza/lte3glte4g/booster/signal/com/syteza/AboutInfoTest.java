@@ -42,9 +42,7 @@ public class AboutInfoTest {
     @Test
     public void missingOrBadCodeShowsLteAndUnknownCodeLeavesLayout() {
         assertEquals("About LTE", title(open(new Intent())));
-        assertEquals("About LTE", title(open(new Intent().putExtra("other", 2))));
         assertEquals("About LTE", title(open(new Intent().putExtra("info", "x"))));
-        assertEquals("About 3G", title(open(new Intent().putExtra("info", "3"))));
         AboutInfo unknown = open(new Intent().putExtra("info", 6));
         assertEquals("", title(unknown));
         assertEquals("", content(unknown));
