@@ -114,20 +114,18 @@ public class MainActivity extends AppCompatActivity {
 
         ConnectivityManager connMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
-        if (networkInfo != null) {
-            item.setNetworkType(text(networkInfo.getTypeName()));
-            item.setMobileNetworkConnectType(text(networkInfo.getSubtypeName()));
-            item.setDataState(text(networkInfo.getState()));
-            item.setExtraInfo(text(networkInfo.getExtraInfo()));
-        }
+        boolean online = networkInfo != null;
+        item.setNetworkType(online ? text(networkInfo.getTypeName()) : "");
+        item.setMobileNetworkConnectType(online ? text(networkInfo.getSubtypeName()) : "");
+        item.setDataState(online ? text(networkInfo.getState()) : "");
+        item.setExtraInfo(online ? text(networkInfo.getExtraInfo()) : "");
 
         WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-        if (wifiInfo != null) {
-            item.setWifiSSID(text(wifiInfo.getSSID()));
-            item.setWifiBSSID(text(wifiInfo.getBSSID()));
-            item.setWifiSignalStrength(wifiInfo.getRssi() + " dBm");
-        }
+        boolean wifi = wifiInfo != null;
+        item.setWifiSSID(wifi ? text(wifiInfo.getSSID()) : "");
+        item.setWifiBSSID(wifi ? text(wifiInfo.getBSSID()) : "");
+        item.setWifiSignalStrength(wifi ? wifiInfo.getRssi() + " dBm" : "");
 
         TelephonyManager telephony = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         item.setSimOparator(text(telephony.getSimOperatorName()));

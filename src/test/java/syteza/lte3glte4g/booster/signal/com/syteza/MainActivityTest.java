@@ -106,6 +106,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void offlineStartRecordsEmptyNetworkFields() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        ListView list = log(open(new Intent().putExtra("Static_speed", 0)));
+        View row = list.getAdapter().getView(0, null, list);
+        for (int id : new int[] {R.id.textView19, R.id.textView21, R.id.textView17, R.id.textView29}) {
+            assertEquals("", text(row, id));
+        }
+    }
+
+    @Test
     public void otherStartsRecordNothing() {
         assertEquals(0, log(open(new Intent().putExtra("Static_speed", 1))).getAdapter().getCount());
         assertEquals(0, log(open(new Intent())).getAdapter().getCount());
