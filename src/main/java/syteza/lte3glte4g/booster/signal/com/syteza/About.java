@@ -113,12 +113,13 @@ public class About extends AppCompatActivity {
         });
     }
     /**
-     * Starts MainActivity without finishing this screen. On about one call in three it also shows
-     * an ad: the AdMob interstitial if it has loaded, otherwise a StartApp ad.
+     * Returns to MainActivity, closing this screen and any above it. On about one call in three it
+     * also shows an ad: the AdMob interstitial if it has loaded, otherwise a StartApp ad.
      */
     public void backToMain()
     {
         Intent i = new Intent(getApplicationContext(), MainActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         // nextInt(3) returns 0, 1 or 2, so this branch runs with probability 1/3.
         if((new Random().nextInt(3)==1)){
@@ -165,7 +166,7 @@ public class About extends AppCompatActivity {
         super.onDestroy();
     }
     /**
-     * super is not called, so Back never pops this screen; it goes through backToMain and gets the
+     * super is not called; Back goes through backToMain, which closes this screen, and gets the
      * same ad chance.
      */
     @Override

@@ -119,12 +119,13 @@ public class AboutInfo extends AppCompatActivity {
         });
     }
     /**
-     * Back leads to About, not MainActivity. It starts a new About instance without finishing this
-     * one, and has the same one-in-three ad chance as About.
+     * Back leads to About, not MainActivity. It starts a new About in place of the one below,
+     * closing this page, and has the same one-in-three ad chance as About.
      */
     public void backToMain()
     {
         Intent i = new Intent(getApplicationContext(), About.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         // One of the three possible values, 0, 1 or 2, shows an ad.
         if((new Random().nextInt(3)==1)){

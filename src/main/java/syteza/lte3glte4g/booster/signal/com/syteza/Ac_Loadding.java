@@ -56,4 +56,22 @@ public class Ac_Loadding extends Activity {
             }
         }
     };
+
+    /**
+     * Ticks stop while the splash is hidden, so MainActivity is not started after the user left,
+     * and go on from the same count when the splash is shown again.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mhandler.removeCallbacks(mStatusChecker);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (zt < 100) {
+            mhandler.postDelayed(mStatusChecker, 50);
+        }
+    }
 }

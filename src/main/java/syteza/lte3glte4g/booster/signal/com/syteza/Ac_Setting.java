@@ -219,6 +219,7 @@ public class Ac_Setting  extends Activity {
      */
     public void BackToHome() {
         Intent i = new Intent(this, MainActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();

@@ -66,9 +66,9 @@ public class Tips extends AppCompatActivity {
         if (networkInfo != null && networkInfo.isConnected()) {
 
             NetworkInfo WiFiInfo = connMgr.getNetworkInfo( ConnectivityManager.TYPE_WIFI );
-            boolean isWifi = WiFiInfo.isConnected();
+            boolean isWifi = WiFiInfo != null && WiFiInfo.isConnected();
             NetworkInfo MobileInfo = connMgr.getNetworkInfo( ConnectivityManager.TYPE_MOBILE );
-            boolean isMobile = MobileInfo.isConnected();
+            boolean isMobile = MobileInfo != null && MobileInfo.isConnected();
             String speed= isConnectionFast(networkInfo.getType(),networkInfo.getSubtype());
             tv_speech.setText(speed);
         }
@@ -157,7 +157,7 @@ public class Tips extends AppCompatActivity {
                     s = String.valueOf((r.nextInt(1700-700) + 700)+(r.nextInt(10-4) + 4))+" Kbps";
                     break;
                 case TelephonyManager.NETWORK_TYPE_IDEN:
-                    s = String.valueOf((r.nextInt(26-25) + 25)+(r.nextInt(10-4) + 4))+" Mbps";
+                    s = String.valueOf((r.nextInt(26-25) + 25)+(r.nextInt(10-4) + 4))+" kbps";
                     break;
                 case TelephonyManager.NETWORK_TYPE_EVDO_B:
                     s = String.valueOf((r.nextInt(6-5) + 5)+(r.nextInt(10-4) + 4))+" Mbps";
@@ -180,12 +180,13 @@ public class Tips extends AppCompatActivity {
         return s;
     }
     /**
-     * Starts MainActivity with Static_speed set to 1, then shows an ad over it. It uses the
-     * interstitial if one has loaded, and otherwise a StartApp ad.
+     * Returns to MainActivity with Static_speed set to 1, closing the screens above it, then shows
+     * an ad over it. It uses the interstitial if one has loaded, and otherwise a StartApp ad.
      */
     public  void BackToMain(){
         Intent go = new Intent(Tips.this, MainActivity.class);
         go.putExtra("Static_speed",1);
+        go.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(go);
         // nextInt(1) always returns 0, so the ad branch runs on every call.
         int yyy=new Random().nextInt(1 - 0)  + 0;

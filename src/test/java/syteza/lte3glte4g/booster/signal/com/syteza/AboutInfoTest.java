@@ -54,8 +54,10 @@ public class AboutInfoTest {
         page.findViewById(R.id.imageButton9).performClick();
         page.onBackPressed();
         for (int i = 0; i < 2; i++) {
-            assertEquals(About.class.getName(),
-                    shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+            Intent about = shadowOf(page).getNextStartedActivity();
+            assertEquals(About.class.getName(), about.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                    about.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
     }
 }

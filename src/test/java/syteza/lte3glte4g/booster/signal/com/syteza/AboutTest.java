@@ -31,8 +31,10 @@ public class AboutTest {
         about.findViewById(R.id.imageButton9).performClick();
         about.onBackPressed();
         for (int i = 0; i < 2; i++) {
-            assertEquals(MainActivity.class.getName(),
-                    shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+            Intent main = shadowOf(about).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                    main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -38,5 +39,21 @@ public class Ac_LoaddingTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(0, main.getIntExtra("Static_speed", -1));
         assertNull(shadow.getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingBeforeHundredStopsCountUntilReturn() {
+        ActivityController<Ac_Loadding> controller =
+                Robolectric.buildActivity(Ac_Loadding.class).setup();
+        TextView count = (TextView) controller.get().findViewById(R.id.textView64);
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("1%", count.getText().toString());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -96,8 +96,10 @@ public class Ac_SettingTest {
         back.get(0).performClick();
         setting.onBackPressed();
         for (int i = 0; i < 2; i++) {
-            assertEquals(MainActivity.class.getName(),
-                    shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+            Intent main = shadowOf(setting).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                    main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         assertTrue(setting.isFinishing());
     }

@@ -64,6 +64,11 @@ public class TipsTest {
         assertSpeed(speedOn(connected(ConnectivityManager.TYPE_MOBILE,
                 TelephonyManager.NETWORK_TYPE_GPRS)), 104, 109, "kbps");
         assertEquals("", speedOn(null));
+        // A Wi-Fi-only tablet has no mobile network info.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        assertSpeed(speedOn(connected(ConnectivityManager.TYPE_WIFI, 0)), 69, 74, "Mbps");
     }
 
     @Test
@@ -87,6 +92,8 @@ public class TipsTest {
             Intent main = shadowOf(tips).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
             assertEquals(1, main.getIntExtra("Static_speed", -1));
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                    main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         assertEquals("[load, show, load, show]", calls.toString());
     }

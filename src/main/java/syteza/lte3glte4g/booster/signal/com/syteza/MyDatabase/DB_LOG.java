@@ -45,7 +45,7 @@ public class DB_LOG extends SQLiteOpenHelper {
         mcontext=context;
         // Opening the database here makes SQLite create the file and run onCreate as soon as the
         // helper is constructed.
-        this.getWritableDatabase();
+        mDatabase = this.getWritableDatabase();
     }
 
     @Override
