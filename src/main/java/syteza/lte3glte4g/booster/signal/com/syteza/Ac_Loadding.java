@@ -15,7 +15,7 @@ import com.github.jlmd.animatedcircleloadingview.AnimatedCircleLoadingView;
  */
 public class Ac_Loadding extends Activity {
     TextView tv_per;
-    int zt=0;
+    int percent=0;
     Handler mhandler;
     AnimatedCircleLoadingView ac;
     @Override
@@ -23,7 +23,7 @@ public class Ac_Loadding extends Activity {
         super.onCreate(savedInstanceData);
         setContentView(R.layout.la_loadding);
         TextView tv_version=(TextView) findViewById(R.id.textView53);
-        tv_version.setText("v"+"1.8".toString());
+        tv_version.setText("v"+"1.8");
         tv_per=(TextView) findViewById(R.id.textView64);
         mhandler=new Handler();
         // The first tick runs at once on the UI thread. Later ticks are posted to mhandler, which
@@ -34,15 +34,14 @@ public class Ac_Loadding extends Activity {
         @Override
         public void run() {
             try {
-                if(zt<100) {
-                    zt++;
-                    tv_per.setText(zt + "%");
+                if(percent<100) {
+                    percent++;
+                    tv_per.setText(percent + "%");
                 }
                 // The count reaches 100 once and is never reposted after that, so MainActivity is
                 // started exactly one time.
-                if(zt==100) {
+                if(percent==100) {
                     tv_per.setVisibility(View.INVISIBLE);
-                    Ac_Loadding loadding = Ac_Loadding.this;
                     Intent intent = new Intent(Ac_Loadding.this, MainActivity.class);
                     intent.putExtra("Static_speed",0);
                     startActivity(intent);
@@ -50,7 +49,7 @@ public class Ac_Loadding extends Activity {
 
             } finally {
                 // keep ticking only until the main screen has been started
-                if (zt < 100) {
+                if (percent < 100) {
                     mhandler.postDelayed(mStatusChecker, 50);
                 }
             }
@@ -70,7 +69,7 @@ public class Ac_Loadding extends Activity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        if (zt < 100) {
+        if (percent < 100) {
             mhandler.postDelayed(mStatusChecker, 50);
         }
     }
