@@ -45,9 +45,9 @@ public class Tips extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips);
-        TextView tv_speech=(TextView) findViewById(R.id.textView12);
+        TextView tv_speed=(TextView) findViewById(R.id.textView12);
         // The view is cleared first so it stays empty when no network is connected.
-        tv_speech.setText("");
+        tv_speed.setText("");
 
 
         ImageButton i_btn_back=(ImageButton) findViewById(R.id.imageButton2);
@@ -69,8 +69,8 @@ public class Tips extends AppCompatActivity {
             boolean isWifi = WiFiInfo != null && WiFiInfo.isConnected();
             NetworkInfo MobileInfo = connMgr.getNetworkInfo( ConnectivityManager.TYPE_MOBILE );
             boolean isMobile = MobileInfo != null && MobileInfo.isConnected();
-            String speed= isConnectionFast(networkInfo.getType(),networkInfo.getSubtype());
-            tv_speech.setText(speed);
+            String speed= getConnectionSpeed(networkInfo.getType(),networkInfo.getSubtype());
+            tv_speed.setText(speed);
         }
 
         mInterstitialAd = new InterstitialAd(this);
@@ -104,22 +104,22 @@ public class Tips extends AppCompatActivity {
 
     }
     // Returns a speed text for the network type, with a random offset of 4-9 added to each value
-    public String isConnectionFast(int type, int subType) {
+    public String getConnectionSpeed(int type, int subType) {
 
         String s = "";
         Random r = new Random();
         if (type == ConnectivityManager.TYPE_WIFI) {
-            String zzy="";
+            String linkSpeedText="";
             WifiManager mainWifiObj = (WifiManager) getSystemService(Context.WIFI_SERVICE);
             WifiInfo wifiInfo = mainWifiObj.getConnectionInfo();
             if (wifiInfo != null) {
                 // This is the link speed in Mbps plus nextInt(6)+4, which is 4 to 9. A 65 Mbps
                 // link shows 69 to 74. If wifiInfo is null the text is just " Mbps".
-                Integer linkSpeed = wifiInfo.getLinkSpeed()+(r.nextInt(10-4) + 4);
-                zzy=String.valueOf(linkSpeed.intValue());
+                int linkSpeed = wifiInfo.getLinkSpeed()+(r.nextInt(10-4) + 4);
+                linkSpeedText=String.valueOf(linkSpeed);
 
             }
-            s = zzy +" Mbps";
+            s = linkSpeedText +" Mbps";
         } else if (type == ConnectivityManager.TYPE_MOBILE) {
             // Each case adds a base of nextInt(max-min)+min, which lies in [min, max), to the 4 to
             // 9 offset. Where max-min is 1, nextInt(1) is always 0, so the base is fixed: GPRS
@@ -189,8 +189,8 @@ public class Tips extends AppCompatActivity {
         go.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(go);
         // nextInt(1) always returns 0, so the ad branch runs on every call.
-        int yyy=new Random().nextInt(1 - 0)  + 0;
-        if(yyy==0) {
+        int adDraw=new Random().nextInt(1 - 0)  + 0;
+        if(adDraw==0) {
             if (mInterstitialAd.isLoaded()) {
                 mInterstitialAd.show();
             } else if(startAppAd!=null){
