@@ -42,45 +42,44 @@ public class AboutInfo extends AppCompatActivity {
         i_btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                backToMain();
+                backToAbout();
             }
         });
-        Intent iin= getIntent();
-        Bundle b = iin.getExtras();
+        Bundle b = getIntent().getExtras();
         // Defaults to 5, so with no extras, or an "info" value that cannot be parsed, the LTE page
         // is shown.
-        int j=5;
+        int info=5;
         if(b!=null) {
             try {
                  // The value is parsed from its string form, so an int 3 and a string "3" both
-                 // give 3. A missing key throws NullPointerException, which is caught, and j stays
-                 // 5.
-                 j = Integer.valueOf(b.get("info").toString());
+                 // give 3. A missing key throws NullPointerException, which is caught, and info
+                 // stays 5.
+                 info = Integer.valueOf(b.get("info").toString());
             } catch (Exception e) {
 
             }
         }
        // Only 2 to 5 have text. Any other number, such as 6, leaves the title and content as set
        // in the layout.
-       if(j==2)
+       if(info==2)
        {
            title.setText(getString(R.string.t_about)+"2G");
 
            content.setText("2131230791\n\nAfter 2G was launched, the previous mobile telephone systems were retroactively dubbed 1G. While radio signals on 1G networks are analog, radio signals on 2G networks are digital. Both systems use digital signaling to connect the radio towers (which listen to the handsets) to the rest of the telephone system.\n\n2G has been superseded by newer technologies such as 2.5G, 2.75G, 3G, and 4G; however, 2G networks are still used in most parts of the world.");
        }
-        else if(j==3)
+        else if(info==3)
        {
            title.setText("About 3G");
 
            content.setText("3G, short for third generation, is the third generation of wireless mobile telecommunications technology. This is based on a set of standards used for mobile devices and mobile telecommunications use services and networks that comply with the International Mobile Telecommunications-2000 (IMT-2000) specifications by the International Telecommunication Union. 3G finds application in wireless voice telephony, mobile Internet access, fixed wireless Internet access, video calls and mobile TV.\n\n3G telecommunication networks support services that provide an information transfer rate of at least 200 kbit/s. Later 3G releases, often denoted 3.5G and 3.75G, also provide mobile broadband access of several Mbit/s to smartphones and mobile modems in laptop computers. This ensures it can be applied to wireless voice telephony, mobile Internet access, fixed wireless Internet access, video calls and mobile TV technologies.\n\nA new generation of cellular standards has appeared approximately every tenth year since 1G systems were introduced in 1981/1982. Each generation is characterized by new frequency bands, higher data rates and non\u2013backward-compatible transmission technology. The first 3G networks were introduced in 1998 and fourth generation 4G networks in 2008.");
        }
-        else if(j==4)
+        else if(info==4)
        {
            title.setText("About 4G");
 
            content.setText("4G is the fourth generation of wireless mobile telecommunications technology, succeeding 3G. A 4G system must provide capabilities defined by ITU in IMT Advanced. Potential and current applications include amended mobile web access, IP telephony, gaming services, high-definition mobile TV, video conferencing, and 3D television.[citation needed]\n\nThe first-release Long Term Evolution (LTE) standard (a 4G candidate system) is commercially deployed in Oslo, Norway, and Stockholm, Sweden since 2009. It has, however, been debated whether first-release versions should be considered 4G, as discussed in the technical understanding section below.[citation needed]");
        }
-        else if(j==5)
+        else if(info==5)
        {
            title.setText("About LTE");
 
@@ -122,7 +121,7 @@ public class AboutInfo extends AppCompatActivity {
      * Back leads to About, not MainActivity. It starts a new About in place of the one below,
      * closing this page, and has the same one-in-three ad chance as About.
      */
-    public void backToMain()
+    public void backToAbout()
     {
         Intent i = new Intent(getApplicationContext(), About.class);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -174,12 +173,12 @@ public class AboutInfo extends AppCompatActivity {
         super.onDestroy();
     }
     /**
-     * Back is routed through backToMain rather than super, so this page is never simply popped.
+     * Back is routed through backToAbout rather than super, so this page is never simply popped.
      */
     @Override
     public void onBackPressed()
     {
-        backToMain();
+        backToAbout();
 
     }
 
