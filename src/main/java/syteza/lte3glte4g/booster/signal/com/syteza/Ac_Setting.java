@@ -26,8 +26,8 @@ import com.startapp.android.publish.StartAppAd;
  */
 public class Ac_Setting  extends Activity {
     Ac_Setting _activity;
-    Switch s2;
-    private int wifiConnect;
+    Switch wifiSwitch;
+    private int wifiEnabled;
     private ProgressDialog progress = null;
     InterstitialAd mInterstitialAd;
     private AdView adView;
@@ -41,42 +41,42 @@ public class Ac_Setting  extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.setting);
         _activity = this;
-        // wifiConnect records the Wi-Fi state only when the screen is created and is not updated
+        // wifiEnabled records the Wi-Fi state only when the screen is created and is not updated
         // afterwards.
-        wifiConnect = 0;
+        wifiEnabled = 0;
         WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         if (wifiManager.isWifiEnabled()) {
-            wifiConnect = 1;
+            wifiEnabled = 1;
         } else {
-            wifiConnect= 0;
+            wifiEnabled= 0;
         }
 
-        s2 = (Switch) findViewById(R.id.switch1);
+        wifiSwitch = (Switch) findViewById(R.id.switch1);
         // The initial state is set before the listener is attached. This means setChecked here
         // does not turn Wi-Fi on or off. Attaching the listener first would toggle Wi-Fi on every
         // launch.
-        if(wifiConnect==1) {
-            s2.setChecked(true);
-            s2.setText("ON");
-            s2.setTextColor(Color.WHITE);
+        if(wifiEnabled==1) {
+            wifiSwitch.setChecked(true);
+            wifiSwitch.setText("ON");
+            wifiSwitch.setTextColor(Color.WHITE);
 
         }else {
-            s2.setChecked(false);
-            s2.setText("OFF");
-            s2.setTextColor(Color.BLACK);
+            wifiSwitch.setChecked(false);
+            wifiSwitch.setText("OFF");
+            wifiSwitch.setTextColor(Color.BLACK);
         }
-        s2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        wifiSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton b, boolean on) {
                 // The label and colour follow the switch position, not whether setWifiEnabled
                 // actually succeeded.
                 if (on) {
-                   s2.setText("ON");
-                    s2.setTextColor(Color.WHITE);
+                   wifiSwitch.setText("ON");
+                    wifiSwitch.setTextColor(Color.WHITE);
                     changeOffOn();
                 } else {
-                    s2.setText("OFF");
-                    s2.setTextColor(Color.BLACK);
+                    wifiSwitch.setText("OFF");
+                    wifiSwitch.setTextColor(Color.BLACK);
                     changeOnOff();
                 }
 
