@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public class DB_LOG extends SQLiteOpenHelper {
 
-    public static final String APPDATA = "db.sqlite";
+    public static final String DATABASE_NAME = "db.sqlite";
     private static final String NAME_TABLE = "tbl_log";
     private static final String key_id ="id" ;
     private static final String key_timestart ="timestart" ;
@@ -24,7 +24,7 @@ public class DB_LOG extends SQLiteOpenHelper {
     private static final String key_extrainfo ="extraInfo" ;
     private static final String key_wifiSSID ="wifiSSID" ;
     private static final String key_wifiBSSID ="wifiBSSID" ;
-    private static final String key_wifisigalstrength ="wifiSignalStrength" ;
+    private static final String key_wifiSignalStrength ="wifiSignalStrength" ;
     private static final String key_simOparator ="simOparator" ;
     private static final String key_networkOparator ="networkOparator" ;
     private static final String key_cellSignalStrength ="CellSignalStrength" ;
@@ -41,7 +41,7 @@ public class DB_LOG extends SQLiteOpenHelper {
 
     //SqliteOpenHelper ham tao mot database hoac mo database da co
     public DB_LOG (Context context) {
-        super(context, APPDATA, null, DATABASE_VERSION);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
         mcontext=context;
         // Opening the database here makes SQLite create the file and run onCreate as soon as the
         // helper is constructed.
@@ -64,7 +64,7 @@ public class DB_LOG extends SQLiteOpenHelper {
                     key_extrainfo + " TEXT ," +
                     key_wifiSSID + " TEXT ," +
                     key_wifiBSSID + " TEXT ," +
-                    key_wifisigalstrength + " TEXT ," +
+                    key_wifiSignalStrength + " TEXT ," +
                     key_simOparator + " TEXT ," +
                     key_networkOparator + " TEXT ," +
                     key_cellSignalStrength + " TEXT ," +
@@ -112,7 +112,7 @@ public class DB_LOG extends SQLiteOpenHelper {
             contentValues.put(key_extrainfo, m_data.getExtraInfo());
             contentValues.put(key_wifiSSID, m_data.getWifiSSID());
             contentValues.put(key_wifiBSSID, m_data.getWifiBSSID());
-            contentValues.put(key_wifisigalstrength, m_data.getWifiSignalStrength());
+            contentValues.put(key_wifiSignalStrength, m_data.getWifiSignalStrength());
             contentValues.put(key_simOparator, m_data.getSimOparator());
             contentValues.put(key_networkOparator, m_data.getNetworkOparator());
             contentValues.put(key_cellSignalStrength, m_data.getCellSignalStrength());
@@ -134,11 +134,11 @@ public class DB_LOG extends SQLiteOpenHelper {
      * holds the rows read so far, or nothing.
      */
     public ArrayList<item_AdapterList> getAllDataByDate(String date) {
-        ArrayList<item_AdapterList> getList = new ArrayList<>();
+        ArrayList<item_AdapterList> list = new ArrayList<>();
         SQLiteDatabase db = this.getReadableDatabase();
         try {
-            String getby="SELECT * FROM "+NAME_TABLE+" ORDER BY id DESC";
-            Cursor cursor = db.rawQuery(getby, null);
+            String sql="SELECT * FROM "+NAME_TABLE+" ORDER BY id DESC";
+            Cursor cursor = db.rawQuery(sql, null);
             // On an empty table moveToFirst leaves the cursor past the end, so the loop body never
             // runs.
             cursor.moveToFirst();
@@ -161,7 +161,7 @@ public class DB_LOG extends SQLiteOpenHelper {
                     item.setIpV6Address( String.valueOf(cursor.getString(13)));
 
                     item.setBattery( String.valueOf(cursor.getString(14)));
-                    getList.add(item);
+                    list.add(item);
                 }catch (Exception ex){}
                 cursor.moveToNext();
             }
@@ -170,7 +170,7 @@ public class DB_LOG extends SQLiteOpenHelper {
         } catch (Exception ex) {
 
         }
-        return getList;
+        return list;
     }
     /**
      * Returns the highest id as text. It returns an empty string when the table is empty or the
@@ -182,13 +182,13 @@ public class DB_LOG extends SQLiteOpenHelper {
         try {
             String sql="Select * from "+NAME_TABLE+" ORDER BY "+key_id +" DESC LIMIT 1";
 
-            Cursor cursor0 = db.rawQuery(sql, null);
-            cursor0.moveToFirst();
-            while (!cursor0.isAfterLast()) {
-                ID = String.valueOf(cursor0.getInt(0));
-                cursor0.moveToNext();
+            Cursor cursor = db.rawQuery(sql, null);
+            cursor.moveToFirst();
+            while (!cursor.isAfterLast()) {
+                ID = String.valueOf(cursor.getInt(0));
+                cursor.moveToNext();
             }
-            cursor0.close();
+            cursor.close();
         } catch (Exception ex) {
 
         }
@@ -203,8 +203,8 @@ public class DB_LOG extends SQLiteOpenHelper {
         int id;
         try {
             id=Integer.parseInt(ID);
-             String sql_update = "delete from "+NAME_TABLE+" where "+key_id+" = '"+id+"'";
-            db.execSQL(sql_update);
+             String sql_delete = "delete from "+NAME_TABLE+" where "+key_id+" = '"+id+"'";
+            db.execSQL(sql_delete);
             db.close();
         } catch (Exception ex) {
         }
@@ -218,8 +218,8 @@ public class DB_LOG extends SQLiteOpenHelper {
         SQLiteDatabase db =getReadableDatabase();
 
         try {
-            String sql_update = "delete from "+NAME_TABLE;
-            db.execSQL(sql_update);
+            String sql_delete = "delete from "+NAME_TABLE;
+            db.execSQL(sql_delete);
             db.close();
         } catch (Exception ex) {
 
